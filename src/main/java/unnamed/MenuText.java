@@ -1,0 +1,5 @@
+package unnamed;
+
+public class MenuText {
+	public static String leftLabel = "Hủy", rightLabel = "Gửi";
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class Player {
+	public static Player current = new Player();
+	public String chatText;
+}
