@@ -2,8 +2,7 @@ package unnamed;
 
 import javax.microedition.lcdui.Graphics;
 
-import com.dorverio.onepiece.GameCanvas;
-import com.dorverio.onepiece.InputField;
+import com.dorverio.onepiece.*;
 
 public class MainCanvas extends GameCanvas {
 	private int pressX;
@@ -18,6 +17,7 @@ public class MainCanvas extends GameCanvas {
 		MenuScreen m = MenuScreen.getInstance();
 		if (MenuScreen.active) {
 			m.input.paint(g);
+			g.setColor(Palette.textColor);
 			if (m.leftCommand != null)
 				g.drawString(m.leftCommand.label, 2, gameHeight, Graphics.BOTTOM | Graphics.LEFT);
 			if (m.rightCommand != null)
