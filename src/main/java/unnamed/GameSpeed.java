@@ -24,8 +24,8 @@ public class GameSpeed {
 				MessageBox.show("Chỉnh tốc độ game: "+ (100 - frameDelayMs) , Palette.infoColor);
 			}else
 			{
-				if(tvso(2, message) > 0 && tvso(2, message) <= 100){
-					frameDelayMs = 100 - tvso(2, message);
+				if(parseNumber(2, message) > 0 && parseNumber(2, message) <= 100){
+					frameDelayMs = 100 - parseNumber(2, message);
 					MessageBox.show("Chỉnh tốc độ game: "+ (100 - frameDelayMs) , Palette.infoColor);
 				}
 			}
@@ -37,15 +37,15 @@ public class GameSpeed {
 	/**
 	 * Returns 0 when parsing fails, so bad input is treated like 0.
 	 */
-	public int tvso(int pos, String message)
+	public int parseNumber(int pos, String message)
 	{
-		int dis = 0;
+		int number = 0;
 		try{
-			dis = Integer.parseInt(message.substring(pos, message.length()));
+			number = Integer.parseInt(message.substring(pos, message.length()));
 		}catch(Exception e)
 		{
 
 		}
-		return dis;
+		return number;
 	}
 }
