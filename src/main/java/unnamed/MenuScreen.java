@@ -65,8 +65,8 @@ public final class MenuScreen extends BaseScreen {
 		}
 	}
 
-	public final void setScroll(int constant) {
-		this.input.setScroll(constant);
+	public final void setScroll(int scroll) {
+		this.input.setScroll(scroll);
 	}
 
 	public final void onHide() {
